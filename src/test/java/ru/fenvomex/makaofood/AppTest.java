@@ -1,0 +1,27 @@
+package ru.fenvomex.makaofood;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+  @Test
+  public void appIsBuildConfigAndEachIdInRLoads() throws Exception {
+    Context c = RuntimeEnvironment.getApplication();
+    String n = BuildConfig.APPLICATION_ID;
+    assertEquals(BuildConfig.VERSION_NAME, c.getPackageManager().getPackageInfo(n, 0).versionName);
+    assertEquals(BuildConfig.VERSION_CODE, c.getPackageManager().getPackageInfo(n, 0).versionCode);
+    for (Class<?> k : R.class.getClasses())
+      for (java.lang.reflect.Field f : k.getFields()) {
+        int id = f.getInt(null);
+        assertEquals(id, c.getResources().getIdentifier(f.getName(), k.getSimpleName(), n));
+        if (k == R.style.class) c.getTheme().applyStyle(id, true);
+        else c.getResources().getText(id);
+      }
+  }
+}
