@@ -14,8 +14,9 @@ public class AppTest {
   public void appIsBuildConfigAndEachIdInRLoads() throws Exception {
     Context c = RuntimeEnvironment.getApplication();
     String n = BuildConfig.APPLICATION_ID;
-    assertEquals(BuildConfig.VERSION_NAME, c.getPackageManager().getPackageInfo(n, 0).versionName);
-    assertEquals(BuildConfig.VERSION_CODE, c.getPackageManager().getPackageInfo(n, 0).versionCode);
+    android.content.pm.PackageInfo p = c.getPackageManager().getPackageInfo(n, 0);
+    assertEquals(BuildConfig.VERSION_NAME, p.versionName);
+    assertEquals(BuildConfig.VERSION_CODE, p.versionCode);
     for (Class<?> k : R.class.getClasses())
       for (java.lang.reflect.Field f : k.getFields()) {
         int id = f.getInt(null);
